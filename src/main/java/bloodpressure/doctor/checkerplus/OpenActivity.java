@@ -69,7 +69,7 @@ public class OpenActivity extends Activity implements AnimationListener {
 			public void onClick(View v) {
 				startButton.startAnimation(bounce);
 				// ---start the next activity---
-				Intent newActivity = new Intent(OpenActivity.this,FirstActivity.class);
+				Intent newActivity = new Intent(OpenActivity.this,GenderActivity.class);
 				startActivity(newActivity);
 			}
 		});
