@@ -42,6 +42,14 @@ public class CheckJourneyTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static boolean animating(Activity activity, int id) {
+		return ((AnimationDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).isRunning();
+	}
+
 	@Test
 	public void splashOpensOpenScreenAfterItsWaitAndFinishes() throws Exception {
 		MainSplashScreen splash = Robolectric.buildActivity(MainSplashScreen.class,
@@ -96,12 +104,11 @@ public class CheckJourneyTest {
 	@Test
 	public void scanVibratesAnimatesAndOpensAnalysisAfterSixSeconds() {
 		PressureActivity scan = launch(PressureActivity.class);
-		ImageView scanner = scan.findViewById(R.id.imageView2);
-		scanner.performClick();
-		assertEquals("Calculating...", ((TextView) scan.findViewById(R.id.textView)).getText().toString());
+		scan.findViewById(R.id.imageView2).performClick();
+		assertEquals("Calculating...", text(scan, R.id.textView));
 		assertEquals(4000, shadowOf((Vibrator) scan.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-		assertTrue(((AnimationDrawable) scanner.getDrawable()).isRunning());
-		assertTrue(((AnimationDrawable) ((ImageView) scan.findViewById(R.id.imageView)).getDrawable()).isRunning());
+		assertTrue(animating(scan, R.id.imageView2));
+		assertTrue(animating(scan, R.id.imageView));
 		pass(5);
 		assertNull(started(scan));
 		pass(1);

@@ -1,21 +1,19 @@
 package bloodpressure.doctor.checkerplus;
 
+import static bloodpressure.doctor.checkerplus.CheckJourneyTest.animating;
 import static bloodpressure.doctor.checkerplus.CheckJourneyTest.launch;
 import static bloodpressure.doctor.checkerplus.CheckJourneyTest.pass;
+import static bloodpressure.doctor.checkerplus.CheckJourneyTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.graphics.drawable.AnimationDrawable;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The solar charge, the signal optimiser and the solar panel. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	static boolean animating(Activity activity, int id) {
-		return ((AnimationDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).isRunning();
-	}
-
 	@Test
 	public void solarChargeVibratesAndAnimates() {
 		ThumbActivity thumb = launch(ThumbActivity.class);
