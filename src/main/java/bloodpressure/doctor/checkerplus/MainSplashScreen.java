@@ -29,6 +29,7 @@ public class MainSplashScreen extends Activity implements AnimationListener{
 		public void run(){
 			try{
 				sleep(1500);
+				if (isFinishing()) return;
 				Intent launch = new Intent(getBaseContext(),OpenActivity.class);
 				startActivity(launch);
 				finish();

@@ -46,8 +46,9 @@ public class NextScreen extends Activity implements AnimationListener {
   Handler handler=new Handler();
   Runnable r = new Runnable() {
       public void run() {
+		  if (isFinishing()) return;
 		  // pick one of the result screens at random
-		  int random=new Random().nextInt(9)+2;
+		  int random=new Random().nextInt(10)+1;
 		  Intent intent=new Intent();
 		  switch(random){
 		  case 1:

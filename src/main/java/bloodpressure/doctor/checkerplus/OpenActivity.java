@@ -127,6 +127,7 @@ public class OpenActivity extends Activity implements AnimationListener {
     }
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+	if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
 	AlertDialog.Builder ad = new AlertDialog.Builder(this);
 	ad.setTitle("Quit App");
 	ad.setMessage("Do you Want to Quit Now");
@@ -146,7 +147,7 @@ public class OpenActivity extends Activity implements AnimationListener {
 	    		 }
 	     });
 	   ad.show();
-	   return false;
+	   return true;
 	}
 
 }

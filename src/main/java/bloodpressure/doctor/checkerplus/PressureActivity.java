@@ -57,6 +57,7 @@ public class PressureActivity extends Activity implements AnimationListener{
 			
 			@Override
 			public void onClick(View v) {
+				cImage1.setOnClickListener(null);
 				vibrator.vibrate(4000);
 				
 				connecting.start();
@@ -68,6 +69,7 @@ public class PressureActivity extends Activity implements AnimationListener{
 			             Handler handler=new Handler();
 			             Runnable r = new Runnable() {
 			                 public void run() {
+			            	 if (isFinishing()) return;
 			            	 Intent newActivity = new Intent(PressureActivity.this,NextScreen.class);
 				             startActivity(newActivity);
 						     finish();

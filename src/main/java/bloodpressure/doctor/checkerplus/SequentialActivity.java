@@ -40,6 +40,9 @@ public class SequentialActivity extends Activity implements AnimationListener {
     /** Number of ticks counted since the start button was pressed. */
     private long elapsedTicks = 0;
 
+    /** The thread that updates the progress bar. */
+    private Thread background;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -88,6 +91,15 @@ public class SequentialActivity extends Activity implements AnimationListener {
 		        	radiobutton6.setText("Radio signal APN                       :CHECKED");	
 		        	radiobutton8.setText("Co channel interference           :CHECKED");
 
+		        	// stop the thread of an earlier run, so that it neither updates nor dismisses this one
+		        	if (background != null) {
+		        		background.interrupt();
+		        		try {
+		        			background.join();
+		        		} catch (InterruptedException e) {
+		        			e.printStackTrace();
+		        		}
+		        	}
 		        	progressDialog = new ProgressDialog(view.getContext());
 		            progressDialog.setCancelable(true);
 		            progressDialog.setMessage("Checking RF interference...\n\nOptimizing packet data rate...\n\n" +
@@ -107,7 +119,7 @@ public class SequentialActivity extends Activity implements AnimationListener {
 		            elapsedTicks = 0;
 
 		            // create a thread for updating the progress bar
-		            Thread background = new Thread(new Runnable() {
+		            background = new Thread(new Runnable() {
 		                public void run() {
 		                    // keep running until the progress value reaches maximum value
 		                    while (progress < 100) {
@@ -119,7 +131,7 @@ public class SequentialActivity extends Activity implements AnimationListener {
 		                            // just to display the progress slowly
 		                            Thread.sleep(300);
 		                        } catch (InterruptedException e) {
-		                            e.printStackTrace();
+		                            return; // a new run has started
 		                        }
 
 		                        // update the progress bar
@@ -138,7 +150,7 @@ public class SequentialActivity extends Activity implements AnimationListener {
 		                        try {
 		                            Thread.sleep(800);
 		                        } catch (InterruptedException e) {
-		                            e.printStackTrace();
+		                            return; // a new run has started
 		                        }
 
 		                        // Now we can dismiss the progress dialog

@@ -123,7 +123,7 @@ public class CheckJourneyTest {
 		assertEquals("digital.ttf", shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
 		pass(3);
 		String result = started(next).getComponent().getClassName();
-		assertTrue(result, result.matches(".*\\.FinalActivity[1-9]"));
+		assertTrue(result, result.matches(".*\\.FinalActivity[1-9]?"));
 		assertTrue(next.isFinishing());
 	}
 
