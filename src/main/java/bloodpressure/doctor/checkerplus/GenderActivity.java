@@ -30,11 +30,11 @@ public class GenderActivity extends Activity implements AnimationListener{
 		bounce.setAnimationListener(this);
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);
 		AdView adView=(AdView) findViewById(R.id.adView);
-		AdRequest request=new AdRequest.Builder().a();
+		AdRequest request=new AdRequest.Builder().build();
 		adView.loadAd(request);
 		interstitialAd=new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-		AdRequest adRequest=new AdRequest.Builder().a();
+		AdRequest adRequest=new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 		final ImageView start=(ImageView)findViewById(R.id.imageView4);
 		final ImageView start1=(ImageView)findViewById(R.id.imageView5);
@@ -65,7 +65,7 @@ public class GenderActivity extends Activity implements AnimationListener{
 				//---start the next activity---
 				Intent newActivity = new Intent(GenderActivity.this,PressureActivity.class);
 				startActivity(newActivity);
-				interstitialAd.b();
+				interstitialAd.show();
 				finish();
 			}
 		});

@@ -29,11 +29,11 @@ public class NextScreen extends Activity implements AnimationListener {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.next);
   AdView adView=(AdView) findViewById(R.id.adView);
-  AdRequest request=new AdRequest.Builder().a();
+  AdRequest request=new AdRequest.Builder().build();
   adView.loadAd(request);
   interstitialAd=new InterstitialAd(this);
   interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-  AdRequest adRequest=new AdRequest.Builder().a();
+  AdRequest adRequest=new AdRequest.Builder().build();
   interstitialAd.loadAd(adRequest);
   
   Animation myAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce_infinite);

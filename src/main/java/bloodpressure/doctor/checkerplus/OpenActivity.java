@@ -33,23 +33,23 @@ public class OpenActivity extends Activity implements AnimationListener {
 		final Animation bounce = AnimationUtils.loadAnimation(this,R.anim.bounce);
 		bounce.setAnimationListener(this);
 		AdView adView = (AdView) findViewById(R.id.adView);
-		AdRequest request = new AdRequest.Builder().a();
+		AdRequest request = new AdRequest.Builder().build();
 		adView.loadAd(request);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(new AdListener(){
 		      @Override
-			public void a()
+			public void onAdLoaded()
 		      {
-		        if (OpenActivity.this.interstitialAd.a()) {
-		          OpenActivity.this.interstitialAd.b();
+		        if (OpenActivity.this.interstitialAd.isLoaded()) {
+		          OpenActivity.this.interstitialAd.show();
 		        }
 		      }
 
 			@Override
-			public void b() {
+			public void onAdClosed() {
 				
 			}
 
@@ -117,13 +117,13 @@ public class OpenActivity extends Activity implements AnimationListener {
 	}
 	@Override
     public void onBackPressed() {
-        interstitialAd.b();
+        interstitialAd.show();
         super.onBackPressed();
     }
 	@Override
     public void onResume() {
         super.onResume();
-        interstitialAd.b();
+        interstitialAd.show();
     }
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -50,11 +50,11 @@ public class SequentialActivity extends Activity implements AnimationListener {
 	    getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_sequential);
 		AdView adView=(AdView) findViewById(R.id.adView);
-	    AdRequest request=new AdRequest.Builder().a();
+	    AdRequest request=new AdRequest.Builder().build();
 	    adView.loadAd(request);
 	    interstitialAd=new InterstitialAd(this);
 	    interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-	    AdRequest adRequest=new AdRequest.Builder().a();
+	    AdRequest adRequest=new AdRequest.Builder().build();
 	    interstitialAd.loadAd(adRequest);
 	    StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_SECOND_APP_ID", true);
 		logoImage = (ImageView) findViewById(R.id.imgLogo);
@@ -202,7 +202,7 @@ public class SequentialActivity extends Activity implements AnimationListener {
 	}
 	@Override
 	public void onBackPressed() {
-		interstitialAd.b();
+		interstitialAd.show();
 		super.onBackPressed();
 		
 		

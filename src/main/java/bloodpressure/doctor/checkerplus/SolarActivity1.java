@@ -48,11 +48,11 @@ public class SolarActivity1 extends Activity implements AnimationListener {
 		stopButton = (Button) findViewById(R.id.button2);
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);
 		AdView adView=(AdView) findViewById(R.id.adView);
-	    AdRequest request=new AdRequest.Builder().a();
+	    AdRequest request=new AdRequest.Builder().build();
 	    adView.loadAd(request);
 	    interstitialAd=new InterstitialAd(this);
 	    interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-	    AdRequest adRequest=new AdRequest.Builder().a();
+	    AdRequest adRequest=new AdRequest.Builder().build();
 	    interstitialAd.loadAd(adRequest);
 	    playButton.setOnClickListener(new OnClickListener() {
 

@@ -57,11 +57,11 @@ public class ThumbActivity extends Activity implements AnimationListener {
 		});
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);
 		AdView adView=(AdView) findViewById(R.id.adView);
-	    AdRequest request=new AdRequest.Builder().a();
+	    AdRequest request=new AdRequest.Builder().build();
 	    adView.loadAd(request);
 	    interstitialAd=new InterstitialAd(this);
 	    interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-	    AdRequest adRequest=new AdRequest.Builder().a();
+	    AdRequest adRequest=new AdRequest.Builder().build();
 	    interstitialAd.loadAd(adRequest);
 	}
 	@Override
