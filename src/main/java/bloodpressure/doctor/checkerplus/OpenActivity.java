@@ -60,7 +60,7 @@ public class OpenActivity extends Activity implements AnimationListener {
 		      
 		    });
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);
-		final Button start = (Button) findViewById(R.id.button3);
+		final Button moreAppsButton = (Button) findViewById(R.id.button3);
 		final Button rate = (Button) findViewById(R.id.button2);
 		startButton = (Button) findViewById(R.id.button1);
 		startButton.setOnClickListener(new OnClickListener() {
@@ -76,7 +76,7 @@ public class OpenActivity extends Activity implements AnimationListener {
 
 		
 			
-		start.setOnClickListener(new OnClickListener() {
+		moreAppsButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 
@@ -128,10 +128,10 @@ public class OpenActivity extends Activity implements AnimationListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
-	AlertDialog.Builder ad = new AlertDialog.Builder(this);
-	ad.setTitle("Quit App");
-	ad.setMessage("Do you Want to Quit Now");
-	ad.setPositiveButton("Dear user,If u like us,Rate 5",
+	AlertDialog.Builder quitDialog = new AlertDialog.Builder(this);
+	quitDialog.setTitle("Quit App");
+	quitDialog.setMessage("Do you Want to Quit Now");
+	quitDialog.setPositiveButton("Dear user,If u like us,Rate 5",
 	       new DialogInterface.OnClickListener() {						
 		   public void onClick(DialogInterface arg0, int arg1) {
 		   Intent intent1 = new Intent(android.content.Intent.ACTION_VIEW);
@@ -140,13 +140,13 @@ public class OpenActivity extends Activity implements AnimationListener {
 		       
 		       }
 	   });
-	 ad.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
+	 quitDialog.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
 		 								
 	     public void onClick(DialogInterface dialog, int which) {
 	     OpenActivity.this.finish();
 	    		 }
 	     });
-	   ad.show();
+	   quitDialog.show();
 	   return true;
 	}
 

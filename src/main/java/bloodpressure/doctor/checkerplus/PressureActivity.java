@@ -31,7 +31,7 @@ public class PressureActivity extends Activity implements AnimationListener{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.pressure);
-		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);;
+		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);
 		AdView adView=(AdView) findViewById(R.id.adView);
 	    AdRequest request=new AdRequest.Builder().build();
 	    adView.loadAd(request);
@@ -46,11 +46,11 @@ public class PressureActivity extends Activity implements AnimationListener{
 		final ImageView cImage=(ImageView) findViewById(R.id.imageView);
 		Drawable dc = getResources().getDrawable(R.drawable.pressure);
 		cImage.setImageDrawable(dc);
-		final AnimationDrawable connecting=(AnimationDrawable) cImage.getDrawable();
+		final AnimationDrawable pressureAnimation=(AnimationDrawable) cImage.getDrawable();
 		final ImageView cImage1=(ImageView) findViewById(R.id.imageView2);
 		Drawable dc1 = getResources().getDrawable(R.drawable.scann);
 		cImage1.setImageDrawable(dc1);
-		final AnimationDrawable connecting1=(AnimationDrawable) cImage1.getDrawable();
+		final AnimationDrawable scanAnimation=(AnimationDrawable) cImage1.getDrawable();
 		final TextView text=(TextView) findViewById(R.id.textView);
 		
 		cImage1.setOnClickListener(new OnClickListener() {
@@ -60,8 +60,8 @@ public class PressureActivity extends Activity implements AnimationListener{
 				cImage1.setOnClickListener(null);
 				vibrator.vibrate(4000);
 				
-				connecting.start();
-				connecting1.start();
+				pressureAnimation.start();
+				scanAnimation.start();
 				text.setText("Calculating...");
 				
 		        		//---start the next activity---

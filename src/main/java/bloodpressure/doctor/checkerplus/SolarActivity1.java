@@ -39,7 +39,7 @@ public class SolarActivity1 extends Activity implements AnimationListener {
 		final ImageView cImage = (ImageView) findViewById(R.id.imageView);
 		Drawable dc = getResources().getDrawable(R.drawable.solar1);
 		cImage.setImageDrawable(dc);
-		final AnimationDrawable connecting = (AnimationDrawable) cImage
+		final AnimationDrawable solarAnimation = (AnimationDrawable) cImage
 				.getDrawable();
 		final TextView text = (TextView) findViewById(R.id.textView1);
 		final ImageView m = (ImageView) findViewById(R.id.imageView1);
@@ -58,7 +58,7 @@ public class SolarActivity1 extends Activity implements AnimationListener {
 
 			@Override
 			public void onClick(View v) {
-				connecting.start();
+				solarAnimation.start();
 				m1.startAnimation(fadeOutAnimation);
 				text.startAnimation(fadeInAnimation);
 
@@ -71,7 +71,7 @@ public class SolarActivity1 extends Activity implements AnimationListener {
 
 			@Override
 			public void onClick(View v) {
-				connecting.stop();
+				solarAnimation.stop();
 				m1.startAnimation(fadeInAnimation);
 				text.startAnimation(fadeOutAnimation);
 			}

@@ -36,11 +36,11 @@ public class ThumbActivity extends Activity implements AnimationListener {
 		final ImageView cImage=(ImageView) findViewById(R.id.imageView);
 		Drawable dc = getResources().getDrawable(R.drawable.solar);
 		cImage.setImageDrawable(dc);
-		final AnimationDrawable connecting=(AnimationDrawable) cImage.getDrawable();
+		final AnimationDrawable solarAnimation=(AnimationDrawable) cImage.getDrawable();
 		final ImageView cImage1=(ImageView) findViewById(R.id.imageView2);
 		Drawable dc1 = getResources().getDrawable(R.drawable.scann);
 		cImage1.setImageDrawable(dc1);
-		final AnimationDrawable connecting1=(AnimationDrawable) cImage1.getDrawable();
+		final AnimationDrawable scanAnimation=(AnimationDrawable) cImage1.getDrawable();
 		final TextView text=(TextView) findViewById(R.id.textView);
 		
 		cImage1.setOnClickListener(new OnClickListener() {
@@ -49,8 +49,8 @@ public class ThumbActivity extends Activity implements AnimationListener {
 			public void onClick(View v) {
 				vibrator.vibrate(12000);
 				
-				connecting.start();
-				connecting1.start();
+				solarAnimation.start();
+				scanAnimation.start();
 				text.setText("Charging...");
 			}
 				
